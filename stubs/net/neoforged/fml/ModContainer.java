@@ -14,12 +14,11 @@ public class ModContainer {
     private final Map<Class<?>, Object> extensions = new HashMap<>();
 
     public ModContainer(String modId) { this.modId = modId; }
-    public String getModId() { return modId; }
     public IEventBus getEventBus() { return eventBus; }
     public <T> void registerExtensionPoint(Class<T> type, T extension) { extensions.put(type, extension); }
     public <T> Optional<T> getCustomExtension(Class<T> type) { return Optional.ofNullable(type.cast(extensions.get(type))); }
 
-    /** Loads the "key = value" lines of config/<modid>-<type>.toml, if any, into the spec. */
+    /** Loads the "key = value" lines of config/<modid>-<type>.toml, if any. */
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
         Properties lines = new Properties();
         try (Reader reader = new FileReader(FMLPaths.CONFIGDIR.get() + "/" + modId + "-" + type.name().toLowerCase() + ".toml")) {

@@ -1,4 +1,4 @@
-// Stand-in for the loader and the game: starts the mod on a client; a player uses the eggs of the mobs given.
+// Stand-in for the loader and the game: starts the mod, then spawns the mobs given from eggs.
 package net.neoforged.fml.loading;
 
 import com.telsator.moberadicator.*;
@@ -30,6 +30,6 @@ public class StandInLoader {
             System.out.println(id + (cancelled && mob.isRemoved() ? " was kept out" : " joined"));
         }
         var factory = container.getCustomExtension(IConfigScreenFactory.class).orElseThrow();
-        System.out.println("Opened " + factory.createScreen(container, null).getClass().getSimpleName() + " for " + container.getModId());
+        System.out.println("Opened " + factory.createScreen(container, null).getClass().getSimpleName() + " for mob_eradicator");
     }
 }

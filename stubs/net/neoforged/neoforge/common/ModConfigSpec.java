@@ -10,11 +10,7 @@ public class ModConfigSpec {
         public Builder comment(String comment) { return this; }
         public Builder translation(String key) { return this; }
         public ModConfigSpec build() { return spec; }
-
-        public BooleanValue define(String key, boolean value) {
-            spec.values.put(key, new BooleanValue(value));
-            return spec.values.get(key);
-        }
+        public BooleanValue define(String key, boolean value) { spec.values.put(key, new BooleanValue(value)); return spec.values.get(key); }
     }
 
     public static class BooleanValue {

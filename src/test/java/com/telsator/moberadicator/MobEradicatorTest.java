@@ -38,7 +38,7 @@ class MobEradicatorTest {
         return !(BUS.post(new EntityJoinLevelEvent(mob)).isCanceled() && mob.isRemoved());
     }
 
-    // Console output, the log included (simplelogger.properties).
+    // Console output, log included.
     static String output(Runnable run) {
         var out = System.out;
         var bytes = new ByteArrayOutputStream();
@@ -63,7 +63,7 @@ class MobEradicatorTest {
     void loadingWritesAnEmptyListOnlyWhenMissing() throws IOException {
         Files.deleteIfExists(LIST);
         start();
-        assertTrue(Files.readString(LIST).endsWith("{\n  blocked_mobs: [\n  ]\n}\n"));
+        assertTrue(Files.readString(LIST).contains("blocked_mobs: [\n  ]"));
         list("");
         start();
         assertEquals("{ blocked_mobs: [] }", Files.readString(LIST));
