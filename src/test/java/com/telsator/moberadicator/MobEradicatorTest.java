@@ -77,6 +77,8 @@ class MobEradicatorTest {
         assertTrue(joins(ZOMBIE, true));
         Files.writeString(LIST, "{}");
         assertTrue(joins(ZOMBIE, false));
+        Files.writeString(LIST, "");
+        assertTrue(joins(ZOMBIE, false));
         Files.delete(LIST);
         assertTrue(joins(ZOMBIE, false));
     }
